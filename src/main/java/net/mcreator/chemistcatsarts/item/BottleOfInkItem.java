@@ -1,0 +1,13 @@
+package net.mcreator.chemistcatsarts.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * Shares its properties with the other ink bottles: m_41487_(64) and common rarity.
+ */
+public class BottleOfInkItem extends Item {
+	public BottleOfInkItem() {
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+}
