@@ -13,7 +13,7 @@ import net.minecraft.world.level.ItemLike;
 
 /**
  * Steps the "noteType4" value stored on the stack in slot 2 of the player's open menu. Its limit
- * is 2, lower than the other note types.
+ * is 3, like the other note types.
  */
 public class ChangeNote4Procedure {
 	public static void execute(Entity entity) {
@@ -25,8 +25,8 @@ public class ChangeNote4Procedure {
 		// Each slot read fetches the stack again, so later checks see what earlier steps changed.
 		// A non-player, or a player without a slot map, reads the fallback stack.
 		if ((ChemistcatsArtsModItems.BOTTLE_OF_INK.get()) == (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_()) {
-			// Only note paper or arcane note paper in slot 2 has its type stepped. With 2 as the
-			// limit, presses give 0, 1, 2, and the third press goes back to 0 and uses ink.
+			// Only note paper or arcane note paper in slot 2 has its type stepped. With 3 as the
+			// limit, presses give 0, 1, 2, 3, and the fourth press goes back to 0 and uses ink.
 			if (!((ChemistcatsArtsModItems.ARCANE_NOTE_PAPER.get()) == (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_).m_41720_())
 					&& !((ChemistcatsArtsModItems.NOTE_PAPER.get()) == (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_).m_41720_())) {
 				if ((Items.f_42516_) == (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_).m_41720_()) {
@@ -52,7 +52,7 @@ public class ChangeNote4Procedure {
 						_player.f_36096_.m_38946_();
 					}
 				}
-			} else if (2 <= (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_).m_41784_().m_128459_("noteType4")) {
+			} else if (3 <= (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_).m_41784_().m_128459_("noteType4")) {
 				// wrap the note type back to 0 and use up one ink
 				(entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_).m_41784_().m_128347_("noteType4", 0);
 				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {

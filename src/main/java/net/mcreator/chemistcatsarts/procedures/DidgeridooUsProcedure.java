@@ -17,8 +17,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 /**
  * Plays a didgeridoo note, a phrase of up to four notes, or hands off to the melody book,
  * depending on which item is in the stack read through m_21206_. When the entity is not a
- * LivingEntity, ItemStack.f_41583_ is used instead. The tags it reads belong to that stack, while
- * every m_41524_ call is keyed on the item of itemstack.
+ * LivingEntity, ItemStack.f_41583_ is used instead. The tags it reads and writes belong to that
+ * stack, while every m_41524_ call is keyed on the item of itemstack.
  */
 public class DidgeridooUsProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
@@ -32,9 +32,9 @@ public class DidgeridooUsProcedure {
 			// MELODY_BOOK hands playback to ReadNoteFromBookProcedure instead of sounding a note
 			// here.
 			if (ChemistcatsArtsModItems.MELODY_BOOK.get() == (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)).m_41720_())) {
-				// playingNote is stored on itemstack's tag before ReadNoteFromBookProcedure runs,
-				// so the value is already in place when that call starts.
-				itemstack.m_41784_().m_128347_("playingNote", 1);
+				// playingNote is stored on the m_21206_ book's tag before ReadNoteFromBookProcedure
+				// runs, so the song starts from note 1 when that call reads it.
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128347_("playingNote", 1);
 				ReadNoteFromBookProcedure.execute(world, x, y, z, entity, itemstack);
 				// The length is maxNote * 20 divided by beats per second (BPM / 60). For example,
 				// maxNote 8 at BPM 120 gives 8 * 20 / 2 = 80. Both tags come from the m_21206_

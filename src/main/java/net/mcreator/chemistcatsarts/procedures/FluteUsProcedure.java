@@ -19,7 +19,7 @@ import net.minecraftforge.registries.ForgeRegistries;
  * Handles a use of the flute. The stack returned by m_21206_ chooses the mode. Note paper plays a
  * four-slot melody, MELODY_BOOK starts book playback, and anything else plays a single note
  * pitched by entity.m_146909_(). The itemstack argument is the flute itself: it receives the
- * cooldowns and the playingNote tag.
+ * cooldowns, while the playingNote tag goes on the book.
  */
 public class FluteUsProcedure {
 	/**
@@ -422,9 +422,9 @@ public class FluteUsProcedure {
 				});
 			});
 		} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == ChemistcatsArtsModItems.MELODY_BOOK.get()) {
-			// playingNote is written on the flute stack before ReadNotesFromBookFluteProcedure is
-			// called, so it is already 1 during that call.
-			itemstack.m_41784_().m_128347_("playingNote", 1);
+			// playingNote is written on the book in the m_21206_ hand before
+			// ReadNotesFromBookFluteProcedure is called, so it is already 1 during that call.
+			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128347_("playingNote", 1);
 			ReadNotesFromBookFluteProcedure.execute(world, x, y, z, entity, itemstack);
 			// The cooldown is maxNote * 20 / (BPM / 60), truncated to int. With maxNote 8 and BPM
 			// 120 that is 8 * 20 / 2 = 80; with maxNote 4 and BPM 90 it is 80 / 1.5 = 53.33, cast

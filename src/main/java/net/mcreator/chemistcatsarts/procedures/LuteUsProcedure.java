@@ -22,8 +22,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class LuteUsProcedure {
 
 	/**
-	 * itemstack is the lute stack being used. Its item is the one passed to m_41524_, and its tag
-	 * receives playingNote. When entity is not a LivingEntity, every read falls back to
+	 * itemstack is the lute stack being used. Its item is the one passed to m_41524_, and the book
+	 * in the m_21206_ hand receives playingNote. When entity is not a LivingEntity, every read falls back to
 	 * ItemStack.f_41583_, so no paper or book branch can match on a real held item.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
@@ -468,8 +468,8 @@ public class LuteUsProcedure {
 			});
 		} else if (ChemistcatsArtsModItems.MELODY_BOOK.get() == (entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21206_() : ItemStack.f_41583_).m_41720_()) {
 			// Set before ReadNotesFromBookLuteProcedure runs, so that call sees playingNote as 1
-			// on the lute stack.
-			itemstack.m_41784_().m_128347_("playingNote", 1);
+			// on the book in the m_21206_ hand.
+			(entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21206_() : ItemStack.f_41583_).m_41784_().m_128347_("playingNote", 1);
 			{
 				ReadNotesFromBookLuteProcedure.execute(world, x, y, z, entity, itemstack);
 
