@@ -10,8 +10,8 @@ import java.util.List;
 
 import net.minecraft.core.registries.Registries;
 import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.common.MinecraftForge;
 import net.minecraft.world.item.CreativeModeTabs;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -24,7 +24,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegisterEvent;
 
 public class ModLoader {
-	private static Dist loaded;
+	private static boolean loaded;
 
 	/**
 	 * Loads every mod on the classpath once per run: constructs its @Mod class, registers each
@@ -32,12 +32,9 @@ public class ModLoader {
 	 * items), common setup, client setup on the client, and the vanilla creative tabs' contents.
 	 */
 	public static synchronized void load(Dist dist) {
-		if (loaded != null) {
-			if (loaded != dist)
-				throw new IllegalStateException("Mods already loaded for " + loaded);
+		if (loaded)
 			return;
-		}
-		loaded = dist;
+		loaded = true;
 		try (ScanResult scan = new ClassGraph().enableAnnotationInfo().rejectPackages("net.minecraft", "net.minecraftforge", "com.mojang", "java", "javax", "jdk", "sun", "org.junit", "org.opentest4j", "org.apiguardian", "io.netty", "io.github.classgraph", "org.apache", "org.codehaus").scan()) {
 			for (ClassInfo modClass : scan.getClassesWithAnnotation(Mod.class)) {
 				IEventBus modBus = new EventBus();

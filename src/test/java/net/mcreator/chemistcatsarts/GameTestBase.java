@@ -7,6 +7,7 @@ import java.util.Map;
 
 import net.mcreator.chemistcatsarts.client.gui.TuningUIScreen;
 import net.mcreator.chemistcatsarts.init.ChemistcatsArtsModBlocks;
+import net.mcreator.chemistcatsarts.network.TuningUIButtonMessage;
 import net.mcreator.chemistcatsarts.world.inventory.TuningUIMenu;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
@@ -100,7 +101,7 @@ public abstract class GameTestBase {
 	/** Runs a button's action on the server player's open menu, as the server does for a message. */
 	protected void press(int buttonID, int times) {
 		for (int i = 0; i < times; i++)
-			net.mcreator.chemistcatsarts.network.TuningUIButtonMessage.handleButtonAction(player, buttonID, 0, 0, 0);
+			TuningUIButtonMessage.handleButtonAction(player, buttonID, 0, 0, 0);
 	}
 
 	protected ItemStack slot(int index) {

@@ -23,6 +23,7 @@ import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.renderer.item.ItemProperties;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -229,7 +230,7 @@ class JobsTest extends GameTestBase {
 			assertEquals(List.of(0L, 12L, 24L, 36L), sounds().stream().map(sound -> sound.tick() - start).toList(), instrument.toString());
 			assertEquals(2f, sounds().get(1).pitch(), 1e-6);
 			assertEquals(instrument != ChemistcatsArtsModItems.GOLDEN_HARP.get(), player.m_21023_(ChemistcatsArtsModMobEffects.HEAT_SHIELD.get()));
-			player = new net.minecraft.server.level.ServerPlayer(server);
+			player = new ServerPlayer(server);
 		}
 		ItemStack arcane = paper(ChemistcatsArtsModItems.ARCANE_NOTE_PAPER.get(), TYPES_1, PITCHES_0);
 		arcane.m_41663_(ChemistcatsArtsModEnchantments.CURE_WOUNDS.get(), 2);
