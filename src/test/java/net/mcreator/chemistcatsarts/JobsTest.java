@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -73,17 +74,13 @@ class JobsTest extends GameTestBase {
 		TuningUIScreen screen = openTable(pos);
 		TuningUIMenu serverMenu = assertInstanceOf(TuningUIMenu.class, player.f_36096_);
 		TuningUIMenu clientMenu = assertInstanceOf(TuningUIMenu.class, client.f_91074_.f_36096_);
-		assertNotSame(serverMenu, clientMenu);
+		assertNotSame(serverMenu, clientMenu, "server and client menus must be separate objects");
 		assertEquals(List.of(3, 64, -5), List.of(clientMenu.x, clientMenu.y, clientMenu.z));
 		fill(stack(ChemistcatsArtsModItems.BOTTLE_OF_INK.get(), 2), stack(ChemistcatsArtsModItems.MELODY_BOOK.get(), 1), stack(Items.f_42516_, 5));
 		screen.m_7933_(256, 0, 0);
 		assertNull(client.f_91080_);
 		assertNull(player.f_36096_);
 		assertEquals(List.of(2, 1, 5), List.of(player.m_150109_().m_8020_(0).m_41613_(), player.m_150109_().m_8020_(1).m_41613_(), player.m_150109_().m_8020_(2).m_41613_()));
-	}
-
-	private static void assertNotSame(Object a, Object b) {
-		assertFalse(a == b, "server and client menus must be separate objects");
 	}
 
 	/** Clicks the centre of a screen button, as the player's mouse does. */
