@@ -109,6 +109,12 @@ class JobsTest extends GameTestBase {
 		tick(1);
 		assertSame(ChemistcatsArtsModItems.ARCANE_NOTE_PAPER.get(), slot(2).m_41720_());
 		assertEquals(4, slot(2).m_41613_());
+		// Arcane ink leaves paper already written alone: its notes stay and no ink is used.
+		slot(2).m_41784_().m_128347_("noteType2", 3);
+		click(screen, 53, 25, 16, 1);
+		tick(1);
+		assertEquals(3, tag(slot(2), "noteType2"));
+		assertEquals(1, slot(0).m_41613_());
 	}
 
 	@Test

@@ -132,26 +132,26 @@ class TuningTableRulesTest extends GameTestBase {
 	void arcaneInkMakesArcanePaperAndNoInkChangesNothing() {
 		openTable(new BlockPos(0, 64, 0));
 		Item arcanePaper = ChemistcatsArtsModItems.ARCANE_NOTE_PAPER.get();
-		for (int button = 0; button < 4; button++)
-			for (ItemStack held : List.of(stack(Items.f_42516_, 3), blankNotes(2), stack(ChemistcatsArtsModItems.FROZEN_INK.get(), 4))) {
-				int count = held.m_41613_();
-				fill(stack(arcaneInk(), 2), ItemStack.f_41583_, held);
-				press(button, 1);
-				assertSlot(2, arcanePaper, count);
-				assertSlot(0, arcaneInk(), 1);
-			}
-		for (int button = 4; button < 8; button++) {
+		for (int button = 0; button < 8; button++) {
 			fill(stack(arcaneInk(), 2), ItemStack.f_41583_, stack(Items.f_42516_, 3));
 			press(button, 1);
 			assertSlot(2, arcanePaper, 3);
 			assertSlot(0, arcaneInk(), 1);
+			// Written note paper, any other item and an empty slot 2 keep what they hold, and no ink is used.
 			ItemStack notes = blankNotes(2);
-			notes.m_41784_().m_128347_("pitch" + (button - 3), 5);
+			notes.m_41784_().m_128347_(button < 4 ? "noteType" + (button + 1) : "pitch" + (button - 3), 2);
 			fill(stack(arcaneInk(), 2), ItemStack.f_41583_, notes);
 			press(button, 1);
 			assertSlot(2, notePaper(), 2);
-			assertEquals(only(button, 5, 0), values());
+			assertEquals(only(button, 2, 0), values());
 			assertSlot(0, arcaneInk(), 2);
+			fill(stack(arcaneInk(), 2), ItemStack.f_41583_, stack(ChemistcatsArtsModItems.FROZEN_INK.get(), 4));
+			press(button, 1);
+			assertSlot(2, ChemistcatsArtsModItems.FROZEN_INK.get(), 4);
+			fill(stack(arcaneInk(), 2), ItemStack.f_41583_, ItemStack.f_41583_);
+			press(button, 1);
+			assertSlot(0, arcaneInk(), 2);
+			assertSame(ItemStack.f_41583_, slot(2));
 		}
 		for (int button = 0; button <= 12; button++) {
 			fill(ItemStack.f_41583_, book(50), stack(Items.f_42516_, 3));

@@ -71,11 +71,12 @@ public class ChangeNote1Procedure {
 										: ItemStack.f_41583_).m_41784_().m_128459_("noteType1")));
 			}
 		}
-		// This is a separate check, not an else. With BOTTLE_OF_ARCANE_INK in slot 0, slot 0 gets
-		// m_6201_(1). Slot 2 is then replaced with ARCANE_NOTE_PAPER whatever it held, keeping its
-		// count; an empty slot 2 yields count 0.
+		// This is a separate check, not an else. With BOTTLE_OF_ARCANE_INK in slot 0 and
+		// Items.f_42516_ in slot 2, slot 0 gets m_6201_(1). Slot 2 is then replaced with
+		// ARCANE_NOTE_PAPER, keeping its count.
 		if (ChemistcatsArtsModItems.BOTTLE_OF_ARCANE_INK.get() == (entity instanceof Player _plrSlotItem
-				&& _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_()) {
+				&& _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_()
+				&& Items.f_42516_ == (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_).m_41720_()) {
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 				((Slot) _slots.get(0)).m_6201_(1);
 				_player.f_36096_.m_38946_();

@@ -65,9 +65,10 @@ public class ChangeNote4Procedure {
 								(1 + (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_).m_41784_().m_128459_("noteType4")));
 			}
 		}
-		// This is checked apart from the plain ink branch. Arcane ink turns slot 2 into arcane
-		// note paper whatever it held, and slot 2's item is not checked first.
-		if ((ChemistcatsArtsModItems.BOTTLE_OF_ARCANE_INK.get()) == (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_()) {
+		// This is checked apart from the plain ink branch. Arcane ink turns only plain paper in
+		// slot 2 into arcane note paper, as the pitch buttons do.
+		if ((ChemistcatsArtsModItems.BOTTLE_OF_ARCANE_INK.get()) == (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_()
+				&& (Items.f_42516_) == (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_).m_41720_()) {
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 				((Slot) _slots.get(0)).m_6201_(1);
 				_player.f_36096_.m_38946_();
