@@ -53,13 +53,13 @@ class InstrumentRulesTest extends GameTestBase {
 		return sounds().stream().map(sound -> String.format("%d %.1f %.3f", sound.tick() - start, sound.volume(), sound.pitch())).toList();
 	}
 
-	/** A four-slot paper phrase: slots 12 apart, type 2 hits at 0, 3, 6, 9, type 3 at 0, 6; a type 2 in slots 2-4 starts at volume 0.2. */
+	/** A four-slot paper phrase: slots 12 apart, type 2 hits at 0, 3, 6, 9, type 3 at 0, 6, every hit at volume 1. */
 	private static List<String> phrase(double[] types, double[] pitches) {
 		List<String> hits = new ArrayList<>();
 		for (int slot = 0; slot < 4; slot++) {
 			int[] offsets = types[slot] == 1 ? new int[]{0} : types[slot] == 2 ? new int[]{0, 3, 6, 9} : types[slot] == 3 ? new int[]{0, 6} : new int[0];
 			for (int offset : offsets)
-				hits.add(String.format("%d %.1f %.3f", slot * 12 + offset, slot > 0 && types[slot] == 2 && offset == 0 ? 0.2 : 1.0, Math.pow(2, pitches[slot] / 12)));
+				hits.add(String.format("%d %.1f %.3f", slot * 12 + offset, 1.0, Math.pow(2, pitches[slot] / 12)));
 		}
 		return hits;
 	}

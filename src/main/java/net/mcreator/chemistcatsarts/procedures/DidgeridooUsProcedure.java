@@ -107,6 +107,7 @@ public class DidgeridooUsProcedure {
 								(float) Math.pow(2, (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)).m_41784_().m_128459_("pitch1")) / 12), false);
 					}
 				}
+				world.m_7106_(ParticleTypes.f_123758_, x, y, z, 0, 0.2, 0);
 				{
 					// These are the remaining three hits of the type 2 pattern, each nested 3
 					// after the previous one, so they land at 3, 6 and 9.
@@ -211,16 +212,15 @@ public class DidgeridooUsProcedure {
 					} else if (2 == (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)).m_41784_().m_128459_("noteType2"))) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
-								// In slots 2 to 4, only the first hit of a type 2 pattern plays at
-								// volume 0.2. The three that follow play at 1.
 								_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.didgeridoo")), SoundSource.NEUTRAL, 0.2f,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.didgeridoo")), SoundSource.NEUTRAL, 1,
 										(float) Math.pow(2, (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)).m_41784_().m_128459_("pitch2")) / 12));
 							} else {
-								_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.didgeridoo")), SoundSource.NEUTRAL, 0.2f,
+								_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.didgeridoo")), SoundSource.NEUTRAL, 1,
 										(float) Math.pow(2, (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)).m_41784_().m_128459_("pitch2")) / 12), false);
 							}
 						}
+						world.m_7106_(ParticleTypes.f_123758_, x, y, z, 0, 0.2, 0);
 						{
 							ChemistcatsArtsMod.queueServerWork(3, () -> {
 								if (world instanceof Level _level) {
@@ -314,12 +314,11 @@ public class DidgeridooUsProcedure {
 							} else if (2 == (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)).m_41784_().m_128459_("noteType3"))) {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
-										// Volume 0.2 applies to the first hit only, as in slot 2.
 										_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.didgeridoo")), SoundSource.NEUTRAL, 0.2f,
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.didgeridoo")), SoundSource.NEUTRAL, 1,
 												(float) Math.pow(2, (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)).m_41784_().m_128459_("pitch3")) / 12));
 									} else {
-										_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.didgeridoo")), SoundSource.NEUTRAL, 0.2f,
+										_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.didgeridoo")), SoundSource.NEUTRAL, 1,
 												(float) Math.pow(2, (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)).m_41784_().m_128459_("pitch3")) / 12), false);
 									}
 								}
@@ -419,13 +418,11 @@ public class DidgeridooUsProcedure {
 									} else if (2 == (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)).m_41784_().m_128459_("noteType4"))) {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
-												// Volume 0.2 applies to the first hit only, as in
-												// slots 2 and 3.
 												_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.didgeridoo")), SoundSource.NEUTRAL, 0.2f,
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.didgeridoo")), SoundSource.NEUTRAL, 1,
 														(float) Math.pow(2, (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)).m_41784_().m_128459_("pitch4")) / 12));
 											} else {
-												_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.didgeridoo")), SoundSource.NEUTRAL, 0.2f,
+												_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.didgeridoo")), SoundSource.NEUTRAL, 1,
 														(float) Math.pow(2, (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)).m_41784_().m_128459_("pitch4")) / 12), false);
 											}
 										}

@@ -76,6 +76,7 @@ public class GoldenHarpUseProcedure {
 								(float) Math.pow(2, ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("pitch1") / 12)), false);
 					}
 				}
+				world.m_7106_(ParticleTypes.f_123758_, x, y, z, 0, 0.2, 0);
 				// Type 2 plays the pitch four times, each play queued 3 inside the previous one.
 				// That gives offsets 0, 3, 6 and 9 from the start of the slot.
 				ChemistcatsArtsMod.queueServerWork(3, () -> {
@@ -172,12 +173,13 @@ public class GoldenHarpUseProcedure {
 					if (world instanceof Level _origin) {
 						if (!_origin.m_5776_()) {
 							_origin.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.harp")), SoundSource.NEUTRAL, (float) 0.2, (float) Math.pow(2, ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("pitch2") / 12)));
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.harp")), SoundSource.NEUTRAL, (float) 1, (float) Math.pow(2, ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("pitch2") / 12)));
 						} else {
-							_origin.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.harp")), SoundSource.NEUTRAL, (float) 0.2,
+							_origin.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.harp")), SoundSource.NEUTRAL, (float) 1,
 									(float) Math.pow(2, ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("pitch2") / 12)), false);
 						}
 					}
+					world.m_7106_(ParticleTypes.f_123758_, x, y, z, 0, 0.2, 0);
 					ChemistcatsArtsMod.queueServerWork(3, () -> {
 						if (world instanceof Level _origin) {
 							if (!_origin.m_5776_()) {
@@ -260,9 +262,9 @@ public class GoldenHarpUseProcedure {
 						if (world instanceof Level _origin) {
 							if (!_origin.m_5776_()) {
 								_origin.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.harp")), SoundSource.NEUTRAL, (float) 0.2, (float) Math.pow(2, ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("pitch3") / 12)));
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.harp")), SoundSource.NEUTRAL, (float) 1, (float) Math.pow(2, ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("pitch3") / 12)));
 							} else {
-								_origin.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.harp")), SoundSource.NEUTRAL, (float) 0.2,
+								_origin.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.harp")), SoundSource.NEUTRAL, (float) 1,
 										(float) Math.pow(2, ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("pitch3") / 12)), false);
 							}
 						}
@@ -349,9 +351,9 @@ public class GoldenHarpUseProcedure {
 							if (world instanceof Level _origin) {
 								if (!_origin.m_5776_()) {
 									_origin.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.harp")), SoundSource.NEUTRAL, (float) 0.2, (float) Math.pow(2, ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("pitch4") / 12)));
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.harp")), SoundSource.NEUTRAL, (float) 1, (float) Math.pow(2, ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("pitch4") / 12)));
 								} else {
-									_origin.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.harp")), SoundSource.NEUTRAL, (float) 0.2,
+									_origin.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.harp")), SoundSource.NEUTRAL, (float) 1,
 											(float) Math.pow(2, ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("pitch4") / 12)), false);
 								}
 							}

@@ -78,6 +78,7 @@ public class LuteUsProcedure {
 								(float) Math.pow(2, (entity instanceof LivingEntity _livEnt5 ? _livEnt5.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("pitch1") / 12), false);
 					}
 				}
+				world.m_7106_(ParticleTypes.f_123758_, x, y, z, 0, 0.2, 0);
 				// Type 2 plays the note four times, at 0, 3, 6 and 9 ticks, so all four land
 				// before the next slot at 12. Each chained job schedules the following one, so the
 				// repeats exist only while the chain runs.
@@ -181,17 +182,16 @@ public class LuteUsProcedure {
 				} else if (2.0 == (entity instanceof LivingEntity _livEnt8 ? _livEnt8.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("noteType2")) {
 					if (world instanceof Level _level1) {
 						if (!_level1.m_5776_()) {
-							// For type 2 in slots 2 to 4, the first play uses volume 0.2F and the
-							// three repeats use 1. In slot 1 all four plays use 1.
 							_level1.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.banjo")), SoundSource.NEUTRAL, 0.2F,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.banjo")), SoundSource.NEUTRAL, 1,
 									(float) Math.pow(2, (entity instanceof LivingEntity _livEnt9 ? _livEnt9.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("pitch2") / 12));
 						} else {
 							_level1.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.banjo")), SoundSource.NEUTRAL, 0.2F,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.banjo")), SoundSource.NEUTRAL, 1,
 									(float) Math.pow(2, (entity instanceof LivingEntity _livEnt9 ? _livEnt9.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("pitch2") / 12), false);
 						}
 					}
+					world.m_7106_(ParticleTypes.f_123758_, x, y, z, 0, 0.2, 0);
 					ChemistcatsArtsMod.queueServerWork(3, () -> {
 						if (world instanceof Level _level2) {
 							if (!_level2.m_5776_()) {
@@ -281,11 +281,11 @@ public class LuteUsProcedure {
 						if (world instanceof Level _level2) {
 							if (!_level2.m_5776_()) {
 								_level2.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.banjo")), SoundSource.NEUTRAL, 0.2F,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.banjo")), SoundSource.NEUTRAL, 1,
 										(float) Math.pow(2, (entity instanceof LivingEntity _livEnt13 ? _livEnt13.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("pitch3") / 12));
 							} else {
 								_level2.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.banjo")), SoundSource.NEUTRAL, 0.2F,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.banjo")), SoundSource.NEUTRAL, 1,
 										(float) Math.pow(2, (entity instanceof LivingEntity _livEnt13 ? _livEnt13.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("pitch3") / 12), false);
 							}
 						}
@@ -383,11 +383,11 @@ public class LuteUsProcedure {
 							if (world instanceof Level _level3) {
 								if (!_level3.m_5776_()) {
 									_level3.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.banjo")), SoundSource.NEUTRAL, 0.2F,
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.banjo")), SoundSource.NEUTRAL, 1,
 											(float) Math.pow(2, (entity instanceof LivingEntity _livEnt17 ? _livEnt17.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("pitch4") / 12));
 								} else {
 									_level3.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.banjo")), SoundSource.NEUTRAL, 0.2F,
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.banjo")), SoundSource.NEUTRAL, 1,
 											(float) Math.pow(2, (entity instanceof LivingEntity _livEnt17 ? _livEnt17.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("pitch4") / 12), false);
 								}
 							}

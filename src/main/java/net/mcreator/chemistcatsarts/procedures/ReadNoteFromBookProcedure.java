@@ -72,6 +72,7 @@ public class ReadNoteFromBookProcedure {
 							false);
 				}
 			}
+			world.m_7106_(ParticleTypes.f_123758_, x, y, z, 0, 0.2, 0);
 			// Delays are in ticks, and 20 ticks make one second, so 5 / (BPM / 60) is a quarter of
 			// a beat. At BPM 120 this is 2.5, which the int cast truncates to 2 ticks. A missing
 			// BPM reads as 0, the division gives Infinity, and the cast turns that into

@@ -84,6 +84,7 @@ public class ReadNotesFromBookFluteProcedure {
 											: ItemStack.f_41583_).m_41784_().m_128459_("playingNote")))) / 12)), false);
 				}
 			}
+			world.m_7106_(ParticleTypes.f_123758_, x, y, z, 0, 0.2, 0);
 			// Three more repeats of the note, each a sixteenth beat apart
 			ChemistcatsArtsMod.queueServerWork((int) ((5 / ((((entity instanceof LivingEntity _livEnt4
 					? _livEnt4.m_21206_()

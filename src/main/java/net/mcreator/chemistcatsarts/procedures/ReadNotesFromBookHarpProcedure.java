@@ -59,6 +59,7 @@ public class ReadNotesFromBookHarpProcedure {
 							((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("pitch" + new java.text.DecimalFormat("#").format((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("playingNote"))) / 12)), false);
 				}
 			}
+			world.m_7106_(ParticleTypes.f_123758_, x, y, z, 0, 0.2, 0);
 			// 5/(BPM/60) is a quarter of the 20/(BPM/60) beat used below. At BPM 120 it is 2.5,
 			// which the int cast truncates to 2. The hits then land at 0, 2, 4 and 6 rather than
 			// spreading evenly over the 10-unit beat. Each delayed step re-reads pitch and BPM

@@ -78,6 +78,7 @@ public class ReadNotesFromBookLuteProcedure {
 											.m_41784_().m_128459_("playingNote"))))) / 12), false);
 				}
 			}
+			world.m_7106_(ParticleTypes.f_123758_, x, y, z, 0, 0.2, 0);
 			// A quarter beat is 5 / (BPM / 60) ticks, truncated by the cast: BPM 120 gives 2.5, so
 			// 2. The three repeats are chained, each counted from the one before, so at BPM 120
 			// they land at 2, 4 and 6 ticks, ahead of the 10-tick advance. A BPM of 0 makes the
