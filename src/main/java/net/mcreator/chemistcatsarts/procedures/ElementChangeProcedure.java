@@ -28,10 +28,10 @@ public class ElementChangeProcedure {
 								.m_41720_())) {
 			// Exactly one ink is taken regardless of stack size, and m_38946_ runs only after the
 			// removal.
-			if (entity instanceof Player _plrCldRem0 && _plrCldRem0.f_36096_ instanceof Supplier supplier
+			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier supplier
 					&& supplier.get() instanceof Map _slots) {
 				((Slot) _slots.get(0)).m_6201_(1);
-				_plrCldRem0.f_36096_.m_38946_();
+				_player.f_36096_.m_38946_();
 			}
 			(((entity instanceof Player _plr1 && _plr1.f_36096_ instanceof Supplier supplier
 					&& supplier.get() instanceof Map _slt) ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_)).m_41784_()
@@ -42,10 +42,10 @@ public class ElementChangeProcedure {
 				.get() == (((entity instanceof Player _plr2 && _plr2.f_36096_ instanceof Supplier supplier
 						&& supplier.get() instanceof Map _slt) ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_))
 								.m_41720_())) {
-			if (entity instanceof Player _plrCldRem1 && _plrCldRem1.f_36096_ instanceof Supplier supplier
+			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier supplier
 					&& supplier.get() instanceof Map _slots) {
 				((Slot) _slots.get(0)).m_6201_(1);
-				_plrCldRem1.f_36096_.m_38946_();
+				_player.f_36096_.m_38946_();
 			}
 			(((entity instanceof Player _plr3 && _plr3.f_36096_ instanceof Supplier supplier
 					&& supplier.get() instanceof Map _slt) ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_)).m_41784_()
@@ -56,10 +56,10 @@ public class ElementChangeProcedure {
 				.get() == (((entity instanceof Player _plr4 && _plr4.f_36096_ instanceof Supplier supplier
 						&& supplier.get() instanceof Map _slt) ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_))
 								.m_41720_())) {
-			if (entity instanceof Player _plrCldRem2 && _plrCldRem2.f_36096_ instanceof Supplier supplier
+			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier supplier
 					&& supplier.get() instanceof Map _slots) {
 				((Slot) _slots.get(0)).m_6201_(1);
-				_plrCldRem2.f_36096_.m_38946_();
+				_player.f_36096_.m_38946_();
 			}
 			(((entity instanceof Player _plr5 && _plr5.f_36096_ instanceof Supplier supplier
 					&& supplier.get() instanceof Map _slt) ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_)).m_41784_()
@@ -70,10 +70,10 @@ public class ElementChangeProcedure {
 				.get() == (((entity instanceof Player _plr6 && _plr6.f_36096_ instanceof Supplier supplier
 						&& supplier.get() instanceof Map _slt) ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_))
 								.m_41720_())) {
-			if (entity instanceof Player _plrCldRem3 && _plrCldRem3.f_36096_ instanceof Supplier supplier
+			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier supplier
 					&& supplier.get() instanceof Map _slots) {
 				((Slot) _slots.get(0)).m_6201_(1);
-				_plrCldRem3.f_36096_.m_38946_();
+				_player.f_36096_.m_38946_();
 			}
 			(((entity instanceof Player _plr7 && _plr7.f_36096_ instanceof Supplier supplier
 					&& supplier.get() instanceof Map _slt) ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_)).m_41784_()

@@ -22,132 +22,132 @@ public class Pitch2Procedure {
 		// If the entity is not a Player, or its menu field is not a Supplier yielding a Map, the
 		// tag is read from ItemStack.f_41583_ instead of slot 2. Every branch repeats this lookup,
 		// so the supplier may be called up to 25 times in one call.
-		if (-12 == ((entity instanceof Player _plr0 && _plr0.f_36096_ instanceof Supplier _split0
-				&& _split0.get() instanceof Map _getSlot0 ? ((Slot) _getSlot0.get(Integer.valueOf(2))).m_7993_()
+		if (-12 == ((entity instanceof Player _plr0 && _plr0.f_36096_ instanceof Supplier _splr
+				&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_()
 				: ItemStack.f_41583_).m_41784_().m_128459_("pitch2"))) {
 			return "F#";
 		}
-		if (-11 == ((entity instanceof Player _plr1 && _plr1.f_36096_ instanceof Supplier _split1
-				&& _split1.get() instanceof Map _getSlot1 ? ((Slot) _getSlot1.get(Integer.valueOf(2))).m_7993_()
+		if (-11 == ((entity instanceof Player _plr1 && _plr1.f_36096_ instanceof Supplier _splr
+				&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_()
 				: ItemStack.f_41583_).m_41784_().m_128459_("pitch2"))) {
 			return "G";
 		}
-		if (-10 == ((entity instanceof Player _plr2 && _plr2.f_36096_ instanceof Supplier _split2
-				&& _split2.get() instanceof Map _getSlot2 ? ((Slot) _getSlot2.get(Integer.valueOf(2))).m_7993_()
+		if (-10 == ((entity instanceof Player _plr2 && _plr2.f_36096_ instanceof Supplier _splr
+				&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_()
 				: ItemStack.f_41583_).m_41784_().m_128459_("pitch2"))) {
 			return "G#";
 		}
-		if (-9 == ((entity instanceof Player _plr3 && _plr3.f_36096_ instanceof Supplier _split3
-				&& _split3.get() instanceof Map _getSlot3 ? ((Slot) _getSlot3.get(Integer.valueOf(2))).m_7993_()
+		if (-9 == ((entity instanceof Player _plr3 && _plr3.f_36096_ instanceof Supplier _splr
+				&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_()
 				: ItemStack.f_41583_).m_41784_().m_128459_("pitch2"))) {
 			return "A";
 		}
-		if (-8 == ((entity instanceof Player _plr4 && _plr4.f_36096_ instanceof Supplier _split4
-				&& _split4.get() instanceof Map _getSlot4 ? ((Slot) _getSlot4.get(Integer.valueOf(2))).m_7993_()
+		if (-8 == ((entity instanceof Player _plr4 && _plr4.f_36096_ instanceof Supplier _splr
+				&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_()
 				: ItemStack.f_41583_).m_41784_().m_128459_("pitch2"))) {
 			return "A#";
 		}
-		if (-7 == ((entity instanceof Player _plr5 && _plr5.f_36096_ instanceof Supplier _split5
-				&& _split5.get() instanceof Map _getSlot5 ? ((Slot) _getSlot5.get(Integer.valueOf(2))).m_7993_()
+		if (-7 == ((entity instanceof Player _plr5 && _plr5.f_36096_ instanceof Supplier _splr
+				&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_()
 				: ItemStack.f_41583_).m_41784_().m_128459_("pitch2"))) {
 			return "B";
 		}
-		if (-6 == ((entity instanceof Player _plr6 && _plr6.f_36096_ instanceof Supplier _split6
-				&& _split6.get() instanceof Map _getSlot6 ? ((Slot) _getSlot6.get(Integer.valueOf(2))).m_7993_()
+		if (-6 == ((entity instanceof Player _plr6 && _plr6.f_36096_ instanceof Supplier _splr
+				&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_()
 				: ItemStack.f_41583_).m_41784_().m_128459_("pitch2"))) {
 			return "C";
 		}
-		if (-5 == ((entity instanceof Player _plr7 && _plr7.f_36096_ instanceof Supplier _split7
-				&& _split7.get() instanceof Map _getSlot7 ? ((Slot) _getSlot7.get(Integer.valueOf(2))).m_7993_()
+		if (-5 == ((entity instanceof Player _plr7 && _plr7.f_36096_ instanceof Supplier _splr
+				&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_()
 				: ItemStack.f_41583_).m_41784_().m_128459_("pitch2"))) {
 			return "C#";
 		}
-		if (-4 == ((entity instanceof Player _plr8 && _plr8.f_36096_ instanceof Supplier _split8
-				&& _split8.get() instanceof Map _getSlot8 ? ((Slot) _getSlot8.get(Integer.valueOf(2))).m_7993_()
+		if (-4 == ((entity instanceof Player _plr8 && _plr8.f_36096_ instanceof Supplier _splr
+				&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_()
 				: ItemStack.f_41583_).m_41784_().m_128459_("pitch2"))) {
 			return "D";
 		}
-		if (-3 == ((entity instanceof Player _plr9 && _plr9.f_36096_ instanceof Supplier _split9
-				&& _split9.get() instanceof Map _getSlot9 ? ((Slot) _getSlot9.get(Integer.valueOf(2))).m_7993_()
+		if (-3 == ((entity instanceof Player _plr9 && _plr9.f_36096_ instanceof Supplier _splr
+				&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_()
 				: ItemStack.f_41583_).m_41784_().m_128459_("pitch2"))) {
 			return "D#";
 		}
-		if (-2 == ((entity instanceof Player _plr10 && _plr10.f_36096_ instanceof Supplier _split10
-				&& _split10.get() instanceof Map _getSlot10 ? ((Slot) _getSlot10.get(Integer.valueOf(2))).m_7993_()
+		if (-2 == ((entity instanceof Player _plr10 && _plr10.f_36096_ instanceof Supplier _splr
+				&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_()
 				: ItemStack.f_41583_).m_41784_().m_128459_("pitch2"))) {
 			return "E";
 		}
-		if (-1 == ((entity instanceof Player _plr11 && _plr11.f_36096_ instanceof Supplier _split11
-				&& _split11.get() instanceof Map _getSlot11 ? ((Slot) _getSlot11.get(Integer.valueOf(2))).m_7993_()
+		if (-1 == ((entity instanceof Player _plr11 && _plr11.f_36096_ instanceof Supplier _splr
+				&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_()
 				: ItemStack.f_41583_).m_41784_().m_128459_("pitch2"))) {
 			return "F";
 		}
 		// Zero sits in the middle of the handled range; each step of 1 either side moves one name
 		// along the sharp-spelled chromatic sequence, e.g. 1 is "G" and -1 is "F".
-		if (0 == ((entity instanceof Player _plr12 && _plr12.f_36096_ instanceof Supplier _split12
-				&& _split12.get() instanceof Map _getSlot12 ? ((Slot) _getSlot12.get(Integer.valueOf(2))).m_7993_()
+		if (0 == ((entity instanceof Player _plr12 && _plr12.f_36096_ instanceof Supplier _splr
+				&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_()
 				: ItemStack.f_41583_).m_41784_().m_128459_("pitch2"))) {
 			return "F#";
 		}
-		if (1 == ((entity instanceof Player _plr13 && _plr13.f_36096_ instanceof Supplier _split13
-				&& _split13.get() instanceof Map _getSlot13 ? ((Slot) _getSlot13.get(Integer.valueOf(2))).m_7993_()
+		if (1 == ((entity instanceof Player _plr13 && _plr13.f_36096_ instanceof Supplier _splr
+				&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_()
 				: ItemStack.f_41583_).m_41784_().m_128459_("pitch2"))) {
 			return "G";
 		}
-		if (2 == ((entity instanceof Player _plr14 && _plr14.f_36096_ instanceof Supplier _split14
-				&& _split14.get() instanceof Map _getSlot14 ? ((Slot) _getSlot14.get(Integer.valueOf(2))).m_7993_()
+		if (2 == ((entity instanceof Player _plr14 && _plr14.f_36096_ instanceof Supplier _splr
+				&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_()
 				: ItemStack.f_41583_).m_41784_().m_128459_("pitch2"))) {
 			return "G#";
 		}
-		if (3 == ((entity instanceof Player _plr15 && _plr15.f_36096_ instanceof Supplier _split15
-				&& _split15.get() instanceof Map _getSlot15 ? ((Slot) _getSlot15.get(Integer.valueOf(2))).m_7993_()
+		if (3 == ((entity instanceof Player _plr15 && _plr15.f_36096_ instanceof Supplier _splr
+				&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_()
 				: ItemStack.f_41583_).m_41784_().m_128459_("pitch2"))) {
 			return "A";
 		}
-		if (4 == ((entity instanceof Player _plr16 && _plr16.f_36096_ instanceof Supplier _split16
-				&& _split16.get() instanceof Map _getSlot16 ? ((Slot) _getSlot16.get(Integer.valueOf(2))).m_7993_()
+		if (4 == ((entity instanceof Player _plr16 && _plr16.f_36096_ instanceof Supplier _splr
+				&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_()
 				: ItemStack.f_41583_).m_41784_().m_128459_("pitch2"))) {
 			return "A#";
 		}
-		if (5 == ((entity instanceof Player _plr17 && _plr17.f_36096_ instanceof Supplier _split17
-				&& _split17.get() instanceof Map _getSlot17 ? ((Slot) _getSlot17.get(Integer.valueOf(2))).m_7993_()
+		if (5 == ((entity instanceof Player _plr17 && _plr17.f_36096_ instanceof Supplier _splr
+				&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_()
 				: ItemStack.f_41583_).m_41784_().m_128459_("pitch2"))) {
 			return "B";
 		}
-		if (6 == ((entity instanceof Player _plr18 && _plr18.f_36096_ instanceof Supplier _split18
-				&& _split18.get() instanceof Map _getSlot18 ? ((Slot) _getSlot18.get(Integer.valueOf(2))).m_7993_()
+		if (6 == ((entity instanceof Player _plr18 && _plr18.f_36096_ instanceof Supplier _splr
+				&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_()
 				: ItemStack.f_41583_).m_41784_().m_128459_("pitch2"))) {
 			return "C";
 		}
-		if (7 == ((entity instanceof Player _plr19 && _plr19.f_36096_ instanceof Supplier _split19
-				&& _split19.get() instanceof Map _getSlot19 ? ((Slot) _getSlot19.get(Integer.valueOf(2))).m_7993_()
+		if (7 == ((entity instanceof Player _plr19 && _plr19.f_36096_ instanceof Supplier _splr
+				&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_()
 				: ItemStack.f_41583_).m_41784_().m_128459_("pitch2"))) {
 			return "C#";
 		}
-		if (8 == ((entity instanceof Player _plr20 && _plr20.f_36096_ instanceof Supplier _split20
-				&& _split20.get() instanceof Map _getSlot20 ? ((Slot) _getSlot20.get(Integer.valueOf(2))).m_7993_()
+		if (8 == ((entity instanceof Player _plr20 && _plr20.f_36096_ instanceof Supplier _splr
+				&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_()
 				: ItemStack.f_41583_).m_41784_().m_128459_("pitch2"))) {
 			return "D";
 		}
-		if (9 == ((entity instanceof Player _plr21 && _plr21.f_36096_ instanceof Supplier _split21
-				&& _split21.get() instanceof Map _getSlot21 ? ((Slot) _getSlot21.get(Integer.valueOf(2))).m_7993_()
+		if (9 == ((entity instanceof Player _plr21 && _plr21.f_36096_ instanceof Supplier _splr
+				&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_()
 				: ItemStack.f_41583_).m_41784_().m_128459_("pitch2"))) {
 			return "D#";
 		}
-		if (10 == ((entity instanceof Player _plr22 && _plr22.f_36096_ instanceof Supplier _split22
-				&& _split22.get() instanceof Map _getSlot22 ? ((Slot) _getSlot22.get(Integer.valueOf(2))).m_7993_()
+		if (10 == ((entity instanceof Player _plr22 && _plr22.f_36096_ instanceof Supplier _splr
+				&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_()
 				: ItemStack.f_41583_).m_41784_().m_128459_("pitch2"))) {
 			return "E";
 		}
-		if (11 == ((entity instanceof Player _plr23 && _plr23.f_36096_ instanceof Supplier _split23
-				&& _split23.get() instanceof Map _getSlot23 ? ((Slot) _getSlot23.get(Integer.valueOf(2))).m_7993_()
+		if (11 == ((entity instanceof Player _plr23 && _plr23.f_36096_ instanceof Supplier _splr
+				&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_()
 				: ItemStack.f_41583_).m_41784_().m_128459_("pitch2"))) {
 			return "F";
 		}
 		// 12 is the top of the handled range, mirroring -12 at the bottom; both map to the same
 		// name as 0.
-		if (12 == ((entity instanceof Player _plr24 && _plr24.f_36096_ instanceof Supplier _split24
-				&& _split24.get() instanceof Map _getSlot24 ? ((Slot) _getSlot24.get(Integer.valueOf(2))).m_7993_()
+		if (12 == ((entity instanceof Player _plr24 && _plr24.f_36096_ instanceof Supplier _splr
+				&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_()
 				: ItemStack.f_41583_).m_41784_().m_128459_("pitch2"))) {
 			return "F#";
 		}

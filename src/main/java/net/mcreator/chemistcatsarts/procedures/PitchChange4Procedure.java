@@ -22,20 +22,20 @@ public class PitchChange4Procedure {
 		ElementChangeProcedure.execute(entity);
 		// Only ordinary ink drives pitch changes here. Arcane ink is handled by the separate block
 		// further down.
-		if ((entity instanceof Player _plrCldCheck0 && _plrCldCheck0.f_36096_ instanceof Supplier _slotSupplier
+		if ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _slotSupplier
 				&& _slotSupplier.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == ChemistcatsArtsModItems.BOTTLE_OF_INK.get()) {
 			// Paper that is neither note kind is only converted, never pitched. On note paper,
 			// pitch4 rises by 1 per call from -12 towards 12 at no ink cost. At 12 or above it
 			// wraps to -12, so one full 25-value cycle costs one item from slot 0.
-			if ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _slotSupplier
+			if ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _slotSupplier
 					&& _slotSupplier.get() instanceof Map _slots ? ((Slot) _slots.get(2)).m_7993_() : ItemStack.f_41583_)
 							.m_41720_() != ChemistcatsArtsModItems.ARCANE_NOTE_PAPER.get()
-					&& (entity instanceof Player _plrCldCheck2 && _plrCldCheck2.f_36096_ instanceof Supplier _slotSupplier
+					&& (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _slotSupplier
 							&& _slotSupplier.get() instanceof Map _slots ? ((Slot) _slots.get(2)).m_7993_() : ItemStack.f_41583_)
 									.m_41720_() != ChemistcatsArtsModItems.NOTE_PAPER.get()) {
 				// plain paper in the output slot becomes note paper of the same count
-				if ((entity instanceof Player _plrCldCheck3 && _plrCldCheck3.f_36096_ instanceof Supplier _slotSupplier
+				if ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _slotSupplier
 						&& _slotSupplier.get() instanceof Map _slots ? ((Slot) _slots.get(2)).m_7993_() : ItemStack.f_41583_)
 								.m_41720_() == Items.f_42516_
 						&& entity instanceof Player _player && _player.f_36096_ instanceof Supplier _supplier
@@ -61,35 +61,35 @@ public class PitchChange4Procedure {
 					((Slot) _slots.get(2)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
-			} else if (12.0 <= (entity instanceof Player _plrCldCheck4 && _plrCldCheck4.f_36096_ instanceof Supplier _slotSupplier
+			} else if (12.0 <= (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _slotSupplier
 					&& _slotSupplier.get() instanceof Map _slots ? ((Slot) _slots.get(2)).m_7993_() : ItemStack.f_41583_)
 							.m_41784_().m_128459_("pitch4")) {
 				// wrap back to the lowest pitch and use up one ink
-				(entity instanceof Player _plrSCHSlot1 && _plrSCHSlot1.f_36096_ instanceof Supplier _slotSupplier
+				(entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _slotSupplier
 						&& _slotSupplier.get() instanceof Map _slots ? ((Slot) _slots.get(2)).m_7993_() : ItemStack.f_41583_)
 								.m_41784_().m_128347_("pitch4", -12.0);
 				// Only the wrap costs ink. A value such as 12.5 also counts as reaching the top,
 				// so it wraps and charges too.
-				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _suppliershrcslt
-						&& _suppliershrcslt.get() instanceof Map _slots) {
+				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _supplier
+						&& _supplier.get() instanceof Map _slots) {
 					((Slot) _slots.get(0)).m_6201_(1);
 					_player.f_36096_.m_38946_();
 				}
 			} else {
-				(entity instanceof Player _plrSCHSlot1 && _plrSCHSlot1.f_36096_ instanceof Supplier _slotSupplier
+				(entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _slotSupplier
 						&& _slotSupplier.get() instanceof Map _slots ? ((Slot) _slots.get(2)).m_7993_() : ItemStack.f_41583_)
 								.m_41784_().m_128347_("pitch4",
-										1.0 + (entity instanceof Player _plrCldCheck5 && _plrCldCheck5.f_36096_ instanceof Supplier _slotSupplier
+										1.0 + (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _slotSupplier
 												&& _slotSupplier.get() instanceof Map _slots ? ((Slot) _slots.get(2)).m_7993_() : ItemStack.f_41583_)
 														.m_41784_().m_128459_("pitch4"));
 			}
 		}
 		// Slot 0 cannot hold both inks, so at most one of the two blocks acts on each call. Arcane
 		// ink only turns plain paper into arcane note paper of the same count.
-		if ((entity instanceof Player _plrCldCheck6 && _plrCldCheck6.f_36096_ instanceof Supplier _slotSupplier
+		if ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _slotSupplier
 				&& _slotSupplier.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == ChemistcatsArtsModItems.BOTTLE_OF_ARCANE_INK.get()
-				&& (entity instanceof Player _plrCldCheck7 && _plrCldCheck7.f_36096_ instanceof Supplier _slotSupplier
+				&& (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _slotSupplier
 						&& _slotSupplier.get() instanceof Map _slots ? ((Slot) _slots.get(2)).m_7993_() : ItemStack.f_41583_)
 								.m_41720_() == Items.f_42516_) {
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _supplier
@@ -114,8 +114,8 @@ public class PitchChange4Procedure {
 			}
 			// Unlike the ordinary-ink conversion, this one always takes one arcane ink from slot
 			// 0. It takes one per call, whatever the paper count.
-			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _suppliershrcslt
-					&& _suppliershrcslt.get() instanceof Map _slots) {
+			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _supplier
+					&& _supplier.get() instanceof Map _slots) {
 				((Slot) _slots.get(0)).m_6201_(1);
 				_player.f_36096_.m_38946_();
 			}

@@ -13,7 +13,7 @@ public class QuarterNote4Procedure {
 		if (entity == null)
 			return false;
 		// True only when noteType4 on the slot 2 item is exactly 1.0. Any other value gives false.
-		return 1.0 == ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _slotSupplier
+		return 1.0 == ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _slotSupplier
 				&& _slotSupplier.get() instanceof Map _slots ? ((Slot) _slots.get(2)).m_7993_() : ItemStack.f_41583_).m_41784_()
 						.m_128459_("noteType4"));
 	}

@@ -16,7 +16,7 @@ public class RestNote3Procedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		return (0 == (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _mcr && _mcr.get() instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_).m_41784_()
+		return (0 == (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_).m_41784_()
 				.m_128459_("noteType3"));
 	}
 }
