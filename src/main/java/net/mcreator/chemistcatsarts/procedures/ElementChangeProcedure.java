@@ -35,7 +35,7 @@ public class ElementChangeProcedure {
 			}
 			(((entity instanceof Player _plr1 && _plr1.f_36096_ instanceof Supplier supplier
 					&& supplier.get() instanceof Map _slt) ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_)).m_41784_()
-							.m_128347_("element", (double) (1));
+							.m_128347_("element", 1);
 		}
 		// Oceanic ink writes element 2, replacing any earlier element value on the slot 2 item.
 		if ((ChemistcatsArtsModItems.OCEANIC_INL
@@ -49,7 +49,7 @@ public class ElementChangeProcedure {
 			}
 			(((entity instanceof Player _plr3 && _plr3.f_36096_ instanceof Supplier supplier
 					&& supplier.get() instanceof Map _slt) ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_)).m_41784_()
-							.m_128347_("element", (double) (2));
+							.m_128347_("element", 2);
 		}
 		// Firey ink writes element 3.
 		if ((ChemistcatsArtsModItems.FIREY_INK
@@ -63,7 +63,7 @@ public class ElementChangeProcedure {
 			}
 			(((entity instanceof Player _plr5 && _plr5.f_36096_ instanceof Supplier supplier
 					&& supplier.get() instanceof Map _slt) ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_)).m_41784_()
-							.m_128347_("element", (double) (3));
+							.m_128347_("element", 3);
 		}
 		// Earthen ink writes element 4.
 		if ((ChemistcatsArtsModItems.EARTHEN_INK
@@ -77,7 +77,7 @@ public class ElementChangeProcedure {
 			}
 			(((entity instanceof Player _plr7 && _plr7.f_36096_ instanceof Supplier supplier
 					&& supplier.get() instanceof Map _slt) ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_)).m_41784_()
-							.m_128347_("element", (double) (4));
+							.m_128347_("element", 4);
 		}
 	}
 }

@@ -14,7 +14,7 @@ public class HalfNote4Procedure {
 			return false;
 		// True only when "noteType4" on the slot 2 item equals exactly 2. Non-players and null
 		// entities give false.
-		return ((double) 2) == ((((entity instanceof Player _plr0 && _plr0.f_36096_ instanceof Supplier supplier
+		return 2 == ((((entity instanceof Player _plr0 && _plr0.f_36096_ instanceof Supplier supplier
 				&& supplier.get() instanceof Map _slt) ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_)).m_41784_()
 						.m_128459_("noteType4"));
 	}

@@ -23,103 +23,103 @@ public class Pitch1Procedure {
 		// Each branch reads slot 2 again and tests exact double equality against a whole number. A
 		// stored 2.5 matches nothing, and a non-player sees the empty stack. Every step up adds
 		// one semitone: -6 is C, -5 is C#, and 6 is the C an octave higher.
-		if ((double) -12 == ((((entity instanceof Player _plr0 && _plr0.f_36096_ instanceof Supplier supplier
+		if (-12 == ((((entity instanceof Player _plr0 && _plr0.f_36096_ instanceof Supplier supplier
 				&& supplier.get() instanceof Map _slt) ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_)).m_41784_()
 						.m_128459_("pitch1")))
 			return "F#";
-		else if ((double) -11 == ((((entity instanceof Player _plr1 && _plr1.f_36096_ instanceof Supplier supplier
+		else if (-11 == ((((entity instanceof Player _plr1 && _plr1.f_36096_ instanceof Supplier supplier
 				&& supplier.get() instanceof Map _slt) ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_)).m_41784_()
 						.m_128459_("pitch1")))
 			return "G";
-		else if ((double) -10 == ((((entity instanceof Player _plr2 && _plr2.f_36096_ instanceof Supplier supplier
+		else if (-10 == ((((entity instanceof Player _plr2 && _plr2.f_36096_ instanceof Supplier supplier
 				&& supplier.get() instanceof Map _slt) ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_)).m_41784_()
 						.m_128459_("pitch1")))
 			return "G#";
-		else if ((double) -9 == ((((entity instanceof Player _plr3 && _plr3.f_36096_ instanceof Supplier supplier
+		else if (-9 == ((((entity instanceof Player _plr3 && _plr3.f_36096_ instanceof Supplier supplier
 				&& supplier.get() instanceof Map _slt) ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_)).m_41784_()
 						.m_128459_("pitch1")))
 			return "A";
-		else if ((double) -8 == ((((entity instanceof Player _plr4 && _plr4.f_36096_ instanceof Supplier supplier
+		else if (-8 == ((((entity instanceof Player _plr4 && _plr4.f_36096_ instanceof Supplier supplier
 				&& supplier.get() instanceof Map _slt) ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_)).m_41784_()
 						.m_128459_("pitch1")))
 			return "A#";
-		else if ((double) -7 == ((((entity instanceof Player _plr5 && _plr5.f_36096_ instanceof Supplier supplier
+		else if (-7 == ((((entity instanceof Player _plr5 && _plr5.f_36096_ instanceof Supplier supplier
 				&& supplier.get() instanceof Map _slt) ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_)).m_41784_()
 						.m_128459_("pitch1")))
 			return "B";
-		else if ((double) -6 == ((((entity instanceof Player _plr6 && _plr6.f_36096_ instanceof Supplier supplier
+		else if (-6 == ((((entity instanceof Player _plr6 && _plr6.f_36096_ instanceof Supplier supplier
 				&& supplier.get() instanceof Map _slt) ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_)).m_41784_()
 						.m_128459_("pitch1")))
 			return "C";
-		else if ((double) -5 == ((((entity instanceof Player _plr7 && _plr7.f_36096_ instanceof Supplier supplier
+		else if (-5 == ((((entity instanceof Player _plr7 && _plr7.f_36096_ instanceof Supplier supplier
 				&& supplier.get() instanceof Map _slt) ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_)).m_41784_()
 						.m_128459_("pitch1")))
 			return "C#";
-		else if ((double) -4 == ((((entity instanceof Player _plr8 && _plr8.f_36096_ instanceof Supplier supplier
+		else if (-4 == ((((entity instanceof Player _plr8 && _plr8.f_36096_ instanceof Supplier supplier
 				&& supplier.get() instanceof Map _slt) ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_)).m_41784_()
 						.m_128459_("pitch1")))
 			return "D";
-		else if ((double) -3 == ((((entity instanceof Player _plr9 && _plr9.f_36096_ instanceof Supplier supplier
+		else if (-3 == ((((entity instanceof Player _plr9 && _plr9.f_36096_ instanceof Supplier supplier
 				&& supplier.get() instanceof Map _slt) ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_)).m_41784_()
 						.m_128459_("pitch1")))
 			return "D#";
-		else if ((double) -2 == ((((entity instanceof Player _plr10 && _plr10.f_36096_ instanceof Supplier supplier
+		else if (-2 == ((((entity instanceof Player _plr10 && _plr10.f_36096_ instanceof Supplier supplier
 				&& supplier.get() instanceof Map _slt) ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_)).m_41784_()
 						.m_128459_("pitch1")))
 			return "E";
-		else if ((double) -1 == ((((entity instanceof Player _plr11 && _plr11.f_36096_ instanceof Supplier supplier
+		else if (-1 == ((((entity instanceof Player _plr11 && _plr11.f_36096_ instanceof Supplier supplier
 				&& supplier.get() instanceof Map _slt) ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_)).m_41784_()
 						.m_128459_("pitch1")))
 			return "F";
-		else if ((double) 0 == ((((entity instanceof Player _plr12 && _plr12.f_36096_ instanceof Supplier supplier
+		else if (0 == ((((entity instanceof Player _plr12 && _plr12.f_36096_ instanceof Supplier supplier
 				&& supplier.get() instanceof Map _slt) ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_)).m_41784_()
 						.m_128459_("pitch1")))
 			return "F#";
-		else if ((double) 1 == ((((entity instanceof Player _plr13 && _plr13.f_36096_ instanceof Supplier supplier
+		else if (1 == ((((entity instanceof Player _plr13 && _plr13.f_36096_ instanceof Supplier supplier
 				&& supplier.get() instanceof Map _slt) ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_)).m_41784_()
 						.m_128459_("pitch1")))
 			return "G";
-		else if ((double) 2 == ((((entity instanceof Player _plr14 && _plr14.f_36096_ instanceof Supplier supplier
+		else if (2 == ((((entity instanceof Player _plr14 && _plr14.f_36096_ instanceof Supplier supplier
 				&& supplier.get() instanceof Map _slt) ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_)).m_41784_()
 						.m_128459_("pitch1")))
 			return "G#";
-		else if ((double) 3 == ((((entity instanceof Player _plr15 && _plr15.f_36096_ instanceof Supplier supplier
+		else if (3 == ((((entity instanceof Player _plr15 && _plr15.f_36096_ instanceof Supplier supplier
 				&& supplier.get() instanceof Map _slt) ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_)).m_41784_()
 						.m_128459_("pitch1")))
 			return "A";
-		else if ((double) 4 == ((((entity instanceof Player _plr16 && _plr16.f_36096_ instanceof Supplier supplier
+		else if (4 == ((((entity instanceof Player _plr16 && _plr16.f_36096_ instanceof Supplier supplier
 				&& supplier.get() instanceof Map _slt) ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_)).m_41784_()
 						.m_128459_("pitch1")))
 			return "A#";
-		else if ((double) 5 == (((entity instanceof Player _plr17 && _plr17.f_36096_ instanceof Supplier supplier
+		else if (5 == (((entity instanceof Player _plr17 && _plr17.f_36096_ instanceof Supplier supplier
 				&& supplier.get() instanceof Map _slt) ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_)).m_41784_()
 						.m_128459_("pitch1"))
 			return "B";
-		else if ((double) 6 == (((entity instanceof Player _plr18 && _plr18.f_36096_ instanceof Supplier supplier
+		else if (6 == (((entity instanceof Player _plr18 && _plr18.f_36096_ instanceof Supplier supplier
 				&& supplier.get() instanceof Map _slt) ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_)).m_41784_()
 						.m_128459_("pitch1"))
 			return "C";
-		else if ((double) 7 == (((entity instanceof Player _plr19 && _plr19.f_36096_ instanceof Supplier supplier
+		else if (7 == (((entity instanceof Player _plr19 && _plr19.f_36096_ instanceof Supplier supplier
 				&& supplier.get() instanceof Map _slt) ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_)).m_41784_()
 						.m_128459_("pitch1"))
 			return "C#";
-		else if ((double) 8 == (((entity instanceof Player _plr20 && _plr20.f_36096_ instanceof Supplier supplier
+		else if (8 == (((entity instanceof Player _plr20 && _plr20.f_36096_ instanceof Supplier supplier
 				&& supplier.get() instanceof Map _slt) ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_)).m_41784_()
 						.m_128459_("pitch1"))
 			return "D";
-		else if ((double) 9 == (((entity instanceof Player _plr21 && _plr21.f_36096_ instanceof Supplier supplier
+		else if (9 == (((entity instanceof Player _plr21 && _plr21.f_36096_ instanceof Supplier supplier
 				&& supplier.get() instanceof Map _slt) ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_)).m_41784_()
 						.m_128459_("pitch1"))
 			return "D#";
-		else if ((double) 10 == (((entity instanceof Player _plr22 && _plr22.f_36096_ instanceof Supplier supplier
+		else if (10 == (((entity instanceof Player _plr22 && _plr22.f_36096_ instanceof Supplier supplier
 				&& supplier.get() instanceof Map _slt) ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_)).m_41784_()
 						.m_128459_("pitch1"))
 			return "E";
-		else if ((double) 11 == (((entity instanceof Player _plr23 && _plr23.f_36096_ instanceof Supplier supplier
+		else if (11 == (((entity instanceof Player _plr23 && _plr23.f_36096_ instanceof Supplier supplier
 				&& supplier.get() instanceof Map _slt) ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_)).m_41784_()
 						.m_128459_("pitch1"))
 			return "F";
-		else if ((double) 12 == (((entity instanceof Player _plr24 && _plr24.f_36096_ instanceof Supplier supplier
+		else if (12 == (((entity instanceof Player _plr24 && _plr24.f_36096_ instanceof Supplier supplier
 				&& supplier.get() instanceof Map _slt) ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_)).m_41784_()
 						.m_128459_("pitch1"))
 			return "F#";

@@ -9,7 +9,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 
 /**
  * Cycles the "pitch1" value kept on the stack in slot 2, or turns slot 2 into note paper,
@@ -58,11 +57,11 @@ public class PitchChange1Procedure {
 				}.getItemStack(2)).m_41720_() == Items.f_42516_))) {
 					if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map slots) {
 						{
-							ItemStack _setstack = new ItemStack((ItemLike) ChemistcatsArtsModItems.NOTE_PAPER.get()).m_41777_();
+							ItemStack _setstack = new ItemStack(ChemistcatsArtsModItems.NOTE_PAPER.get()).m_41777_();
 							// Slot 2's count is read before the slot is replaced, so the size
 							// carries over: 5 of Items.f_42516_ become 5 NOTE_PAPER. getAmount
 							// yields 0 if the slots cannot be reached.
-							_setstack.m_41764_((int) (new Object() {
+							_setstack.m_41764_(new Object() {
 								public int getAmount(int sltid) {
 									if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 										ItemStack stack = ((Slot) _slots.get(sltid)).m_7993_();
@@ -71,7 +70,7 @@ public class PitchChange1Procedure {
 									}
 									return 0;
 								}
-							}.getAmount(2)));
+							}.getAmount(2));
 							((Slot) slots.get(2)).m_5852_(_setstack);
 						}
 						// Called after every slot change in this class.
@@ -137,8 +136,8 @@ public class PitchChange1Procedure {
 			// Same count-keeping swap as above, but the result is ARCANE_NOTE_PAPER.
 			if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map slots) {
 				{
-					ItemStack _setstack = new ItemStack((ItemLike) ChemistcatsArtsModItems.ARCANE_NOTE_PAPER.get()).m_41777_();
-					_setstack.m_41764_((int) (new Object() {
+					ItemStack _setstack = new ItemStack(ChemistcatsArtsModItems.ARCANE_NOTE_PAPER.get()).m_41777_();
+					_setstack.m_41764_(new Object() {
 						public int getAmount(int sltid) {
 							if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 								ItemStack stack = ((Slot) _slots.get(sltid)).m_7993_();
@@ -147,7 +146,7 @@ public class PitchChange1Procedure {
 							}
 							return 0;
 						}
-					}.getAmount(2)));
+					}.getAmount(2));
 					((Slot) slots.get(2)).m_5852_(_setstack);
 				}
 				_plr.f_36096_.m_38946_();

@@ -9,7 +9,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 
 /**
  * Same flow as the other pitch procedures, but it reads and writes only the "pitch2" key, so its
@@ -57,10 +56,10 @@ public class PitchChange2Procedure {
 				}.getItemStack(2)).m_41720_() == Items.f_42516_))) {
 					if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map slots) {
 						{
-							ItemStack _setstack = new ItemStack((ItemLike) ChemistcatsArtsModItems.NOTE_PAPER.get()).m_41777_();
+							ItemStack _setstack = new ItemStack(ChemistcatsArtsModItems.NOTE_PAPER.get()).m_41777_();
 							// The count comes from slot 2 before it is overwritten, e.g. 3 of
 							// Items.f_42516_ become 3 NOTE_PAPER. Unreachable slots give 0.
-							_setstack.m_41764_((int) (new Object() {
+							_setstack.m_41764_(new Object() {
 								public int getAmount(int sltid) {
 									if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 										ItemStack stack = ((Slot) _slots.get(sltid)).m_7993_();
@@ -69,7 +68,7 @@ public class PitchChange2Procedure {
 									}
 									return 0;
 								}
-							}.getAmount(2)));
+							}.getAmount(2));
 							((Slot) slots.get(2)).m_5852_(_setstack);
 						}
 						// Follows each slot write here.
@@ -133,8 +132,8 @@ public class PitchChange2Procedure {
 			// Keeps slot 2's stack size while swapping it to ARCANE_NOTE_PAPER.
 			if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map slots) {
 				{
-					ItemStack _setstack = new ItemStack((ItemLike) ChemistcatsArtsModItems.ARCANE_NOTE_PAPER.get()).m_41777_();
-					_setstack.m_41764_((int) (new Object() {
+					ItemStack _setstack = new ItemStack(ChemistcatsArtsModItems.ARCANE_NOTE_PAPER.get()).m_41777_();
+					_setstack.m_41764_(new Object() {
 						public int getAmount(int sltid) {
 							if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 								ItemStack stack = ((Slot) _slots.get(sltid)).m_7993_();
@@ -143,7 +142,7 @@ public class PitchChange2Procedure {
 							}
 							return 0;
 						}
-					}.getAmount(2)));
+					}.getAmount(2));
 					((Slot) slots.get(2)).m_5852_(_setstack);
 				}
 				_plr.f_36096_.m_38946_();

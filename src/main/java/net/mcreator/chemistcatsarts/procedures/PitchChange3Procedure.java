@@ -9,7 +9,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 
 /**
  * Identical logic to the other pitch procedures, but keyed on "pitch3", so its value is stored
@@ -58,11 +57,11 @@ public class PitchChange3Procedure {
 				}.getItemStack(2)).m_41720_() == Items.f_42516_))) {
 					if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map slots) {
 						{
-							ItemStack _setstack = new ItemStack((ItemLike) ChemistcatsArtsModItems.NOTE_PAPER.get()).m_41777_();
+							ItemStack _setstack = new ItemStack(ChemistcatsArtsModItems.NOTE_PAPER.get()).m_41777_();
 							// The size is taken from slot 2 before replacement, so 8 of
 							// Items.f_42516_ turn into 8 NOTE_PAPER. 0 if the slots are
 							// unreachable.
-							_setstack.m_41764_((int) (new Object() {
+							_setstack.m_41764_(new Object() {
 								public int getAmount(int sltid) {
 									if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 										ItemStack stack = ((Slot) _slots.get(sltid)).m_7993_();
@@ -71,7 +70,7 @@ public class PitchChange3Procedure {
 									}
 									return 0;
 								}
-							}.getAmount(2)));
+							}.getAmount(2));
 							((Slot) slots.get(2)).m_5852_(_setstack);
 						}
 						// Runs after each slot change in this class.
@@ -135,8 +134,8 @@ public class PitchChange3Procedure {
 			// Preserves slot 2's count while changing it into ARCANE_NOTE_PAPER.
 			if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map slots) {
 				{
-					ItemStack _setstack = new ItemStack((ItemLike) ChemistcatsArtsModItems.ARCANE_NOTE_PAPER.get()).m_41777_();
-					_setstack.m_41764_((int) (new Object() {
+					ItemStack _setstack = new ItemStack(ChemistcatsArtsModItems.ARCANE_NOTE_PAPER.get()).m_41777_();
+					_setstack.m_41764_(new Object() {
 						public int getAmount(int sltid) {
 							if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 								ItemStack stack = ((Slot) _slots.get(sltid)).m_7993_();
@@ -145,7 +144,7 @@ public class PitchChange3Procedure {
 							}
 							return 0;
 						}
-					}.getAmount(2)));
+					}.getAmount(2));
 					((Slot) slots.get(2)).m_5852_(_setstack);
 				}
 				_plr.f_36096_.m_38946_();

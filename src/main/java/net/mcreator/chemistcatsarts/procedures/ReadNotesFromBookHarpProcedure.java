@@ -141,11 +141,10 @@ public class ReadNotesFromBookHarpProcedure {
 			// calling execute again. So the note at index maxNote is the last one played. With
 			// maxNote absent (read as 0), only the note at index 0 plays.
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("maxNote") <= (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("playingNote")) {
-				double _setval = (double) 0;
-				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128347_("playingNote", _setval);
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128347_("playingNote", 0);
 			} else {
-				double _setval = (double) (1 + (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("playingNote"));
-				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128347_("playingNote", _setval);
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128347_("playingNote",
+						(1 + (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("playingNote")));
 				// The next call reads the index just stored. Chaining through the queue, instead
 				// of looping, spaces the notes one beat apart.
 				execute(world, x, y, z, entity, itemstack);

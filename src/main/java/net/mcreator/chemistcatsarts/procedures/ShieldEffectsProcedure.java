@@ -7,7 +7,6 @@ import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
@@ -42,7 +41,7 @@ public class ShieldEffectsProcedure {
 		// matching hit one time in three. The draw happens only once the damage type and effect
 		// both match.
 		if (damagesource.m_276093_(DamageTypes.f_268468_)
-				&& entity instanceof LivingEntity _livEnt1 && (_livEnt1.m_21023_((MobEffect) ChemistcatsArtsModMobEffects.HEAT_SHIELD.get()) && 0 == Mth.m_216271_(RandomSource.m_216327_(), 0, 2))) {
+				&& entity instanceof LivingEntity _livEnt1 && (_livEnt1.m_21023_(ChemistcatsArtsModMobEffects.HEAT_SHIELD.get()) && 0 == Mth.m_216271_(RandomSource.m_216327_(), 0, 2))) {
 			if (event != null && event.isCancelable()) {
 				event.setCanceled(true);
 			}
@@ -50,19 +49,19 @@ public class ShieldEffectsProcedure {
 		// This draw runs from 0 to 1, which is one in two. The checks are independent, and a
 		// second cancel changes nothing.
 		if (damagesource.m_276093_(DamageTypes.f_268444_)
-				&& entity instanceof LivingEntity _livEnt4 && (_livEnt4.m_21023_((MobEffect) ChemistcatsArtsModMobEffects.COLD_SHIELD.get()) && 0 == Mth.m_216271_(RandomSource.m_216327_(), 0, 1))) {
+				&& entity instanceof LivingEntity _livEnt4 && (_livEnt4.m_21023_(ChemistcatsArtsModMobEffects.COLD_SHIELD.get()) && 0 == Mth.m_216271_(RandomSource.m_216327_(), 0, 1))) {
 			if (event != null && event.isCancelable()) {
 				event.setCanceled(true);
 			}
 		}
 		if (damagesource.m_276093_(DamageTypes.f_268671_)
-				&& entity instanceof LivingEntity _livEnt7 && (_livEnt7.m_21023_((MobEffect) ChemistcatsArtsModMobEffects.EARTHEN_SHIELD.get()) && 0 == Mth.m_216271_(RandomSource.m_216327_(), 0, 1))) {
+				&& entity instanceof LivingEntity _livEnt7 && (_livEnt7.m_21023_(ChemistcatsArtsModMobEffects.EARTHEN_SHIELD.get()) && 0 == Mth.m_216271_(RandomSource.m_216327_(), 0, 1))) {
 			if (event != null && event.isCancelable()) {
 				event.setCanceled(true);
 			}
 		}
 		if (damagesource.m_276093_(DamageTypes.f_268722_)
-				&& entity instanceof LivingEntity _livEnt10 && (_livEnt10.m_21023_((MobEffect) ChemistcatsArtsModMobEffects.OCEANIC_SHIELD.get()) && 0 == Mth.m_216271_(RandomSource.m_216327_(), 0, 1))) {
+				&& entity instanceof LivingEntity _livEnt10 && (_livEnt10.m_21023_(ChemistcatsArtsModMobEffects.OCEANIC_SHIELD.get()) && 0 == Mth.m_216271_(RandomSource.m_216327_(), 0, 1))) {
 			if (event != null && event.isCancelable()) {
 				event.setCanceled(true);
 			}
