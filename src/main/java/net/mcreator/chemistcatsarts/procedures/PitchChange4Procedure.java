@@ -45,8 +45,7 @@ public class PitchChange4Procedure {
 					// paper become 16 note paper. No ink is used for this conversion.
 					_setstack.m_41764_(new Object() {
 						public int getAmount(int _sltid) {
-							if (entity instanceof Player) {
-								Player _player = (Player) entity;
+							if (entity instanceof Player _player) {
 								if (_player.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
 									ItemStack stack = ((Slot) _slots.get(_sltid)).m_7993_();
 									if (stack != null) {
@@ -97,8 +96,7 @@ public class PitchChange4Procedure {
 				ItemStack _setstack = new ItemStack(ChemistcatsArtsModItems.ARCANE_NOTE_PAPER.get()).m_41777_();
 				_setstack.m_41764_(new Object() {
 					public int getAmount(int _sltid) {
-						if (entity instanceof Player) {
-							Player _player = (Player) entity;
+						if (entity instanceof Player _player) {
 							if (_player.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
 								ItemStack stack = ((Slot) _slots.get(_sltid)).m_7993_();
 								if (stack != null) {
