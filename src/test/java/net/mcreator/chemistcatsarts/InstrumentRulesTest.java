@@ -34,7 +34,7 @@ import net.minecraft.world.item.enchantment.EnchantmentCategory;
 import net.minecraft.world.level.block.state.BlockState;
 import org.junit.jupiter.api.Test;
 
-/** The rules the instrument jobs rest on: note keys, beats, patterns, cooldowns, shields and enchantments. */
+/** The rules the instruments rest on: note keys, beats, patterns, cooldowns, shields and enchantments. */
 class InstrumentRulesTest extends GameTestBase {
 	private static final double[] RESTS = {0, 0, 0, 0};
 

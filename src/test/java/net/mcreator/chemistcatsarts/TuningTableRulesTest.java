@@ -39,7 +39,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import org.junit.jupiter.api.Test;
 
-/** The rules the tuning table's jobs rest on: its buttons, inks, labels, glyphs, message and screen. */
+/** The rules the tuning table rests on: its buttons, inks, labels, glyphs, message and screen. */
 class TuningTableRulesTest extends GameTestBase {
 	private static final String[] NAMES = {"F#", "G", "G#", "A", "A#", "B", "C", "C#", "D", "D#", "E", "F"};
 

@@ -39,8 +39,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 import org.junit.jupiter.api.Test;
 
-/** One test for each job in shared/jobs.md, through the mod as the stand-in loader starts it. */
-class JobsTest extends GameTestBase {
+/** One test for each thing the mod does, through the mod as the stand-in loader starts it. */
+class GameplayTest extends GameTestBase {
 	private static final double[] TYPES_1 = {1, 1, 1, 1}, PITCHES_0 = {0, 0, 0, 0};
 
 	private static ResourceLocation id(String path) {
