@@ -6,7 +6,6 @@ import net.mcreator.chemistcatsarts.ChemistcatsArtsMod;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -41,7 +40,7 @@ public class ReadNotesFromBookFluteProcedure {
 					// -12 gives 0.5. The "#" pattern yields the same suffix as "##" above, so
 					// noteType3 pairs with pitch3.
 					_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.flute")), SoundSource.NEUTRAL,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.flute")), SoundSource.NEUTRAL,
 							1, (float) Math.pow(2, ((entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21206_() : ItemStack.f_41583_).m_41784_()
 									.m_128459_(("pitch" + new DecimalFormat("#").format((entity instanceof LivingEntity _livEnt3
 											? _livEnt3.m_21206_()
@@ -50,7 +49,7 @@ public class ReadNotesFromBookFluteProcedure {
 					// m_5776_ picks which of the two sound calls runs. Both use the same sound,
 					// source, volume and pitch.
 					_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.flute")), SoundSource.NEUTRAL,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.flute")), SoundSource.NEUTRAL,
 							1, (float) Math.pow(2, ((entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21206_() : ItemStack.f_41583_).m_41784_()
 									.m_128459_(("pitch" + new DecimalFormat("#").format((entity instanceof LivingEntity _livEnt3
 											? _livEnt3.m_21206_()
@@ -70,14 +69,14 @@ public class ReadNotesFromBookFluteProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.flute")), SoundSource.NEUTRAL,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.flute")), SoundSource.NEUTRAL,
 							1, (float) Math.pow(2, ((entity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21206_() : ItemStack.f_41583_).m_41784_()
 									.m_128459_(("pitch" + new DecimalFormat("#").format((entity instanceof LivingEntity _livEnt5
 											? _livEnt5.m_21206_()
 											: ItemStack.f_41583_).m_41784_().m_128459_("playingNote")))) / 12)));
 				} else {
 					_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.flute")), SoundSource.NEUTRAL,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.flute")), SoundSource.NEUTRAL,
 							1, (float) Math.pow(2, ((entity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21206_() : ItemStack.f_41583_).m_41784_()
 									.m_128459_(("pitch" + new DecimalFormat("#").format((entity instanceof LivingEntity _livEnt5
 											? _livEnt5.m_21206_()
@@ -94,7 +93,7 @@ public class ReadNotesFromBookFluteProcedure {
 						if (world instanceof Level _level1) {
 							if (!_level1.m_5776_()) {
 								_level1.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.flute")),
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.flute")),
 										SoundSource.NEUTRAL, 1, (float) Math.pow(2, ((entity instanceof LivingEntity _livEnt8
 												? _livEnt8.m_21206_()
 												: ItemStack.f_41583_).m_41784_()
@@ -103,7 +102,7 @@ public class ReadNotesFromBookFluteProcedure {
 														: ItemStack.f_41583_).m_41784_().m_128459_("playingNote")))) / 12)));
 							} else {
 								_level1.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.flute")),
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.flute")),
 										SoundSource.NEUTRAL, 1, (float) Math.pow(2, ((entity instanceof LivingEntity _livEnt8
 												? _livEnt8.m_21206_()
 												: ItemStack.f_41583_).m_41784_()
@@ -123,7 +122,7 @@ public class ReadNotesFromBookFluteProcedure {
 									if (world instanceof Level _level2) {
 										if (!_level2.m_5776_()) {
 											_level2.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-													(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.flute")),
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.flute")),
 													SoundSource.NEUTRAL, 1, (float) Math.pow(2, ((entity instanceof LivingEntity _livEnt10
 															? _livEnt10.m_21206_()
 															: ItemStack.f_41583_).m_41784_()
@@ -132,7 +131,7 @@ public class ReadNotesFromBookFluteProcedure {
 																	: ItemStack.f_41583_).m_41784_().m_128459_("playingNote")))) / 12)));
 										} else {
 											_level2.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-													(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.flute")),
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.flute")),
 													SoundSource.NEUTRAL, 1, (float) Math.pow(2, ((entity instanceof LivingEntity _livEnt10
 															? _livEnt10.m_21206_()
 															: ItemStack.f_41583_).m_41784_()
@@ -150,7 +149,7 @@ public class ReadNotesFromBookFluteProcedure {
 													if (!_level3.m_5776_()) {
 														_level3.m_5594_(null,
 																BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-																(SoundEvent) ForgeRegistries.SOUND_EVENTS
+																ForgeRegistries.SOUND_EVENTS
 																		.getValue(new ResourceLocation("block.note_block.flute")),
 																SoundSource.NEUTRAL, 1, (float) Math.pow(2, ((entity instanceof LivingEntity _livEnt12
 																		? _livEnt12.m_21206_()
@@ -162,7 +161,7 @@ public class ReadNotesFromBookFluteProcedure {
 																		/ 12)));
 													} else {
 														_level3.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-																(SoundEvent) ForgeRegistries.SOUND_EVENTS
+																ForgeRegistries.SOUND_EVENTS
 																		.getValue(new ResourceLocation("block.note_block.flute")),
 																SoundSource.NEUTRAL, 1, (float) Math.pow(2, ((entity instanceof LivingEntity _livEnt12
 																		? _livEnt12.m_21206_()
@@ -186,14 +185,14 @@ public class ReadNotesFromBookFluteProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.flute")), SoundSource.NEUTRAL,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.flute")), SoundSource.NEUTRAL,
 							1, (float) Math.pow(2, ((entity instanceof LivingEntity _livEnt6 ? _livEnt6.m_21206_() : ItemStack.f_41583_).m_41784_()
 									.m_128459_(("pitch" + new DecimalFormat("#").format((entity instanceof LivingEntity _livEnt7
 											? _livEnt7.m_21206_()
 											: ItemStack.f_41583_).m_41784_().m_128459_("playingNote")))) / 12)));
 				} else {
 					_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.flute")), SoundSource.NEUTRAL,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.flute")), SoundSource.NEUTRAL,
 							1, (float) Math.pow(2, ((entity instanceof LivingEntity _livEnt6 ? _livEnt6.m_21206_() : ItemStack.f_41583_).m_41784_()
 									.m_128459_(("pitch" + new DecimalFormat("#").format((entity instanceof LivingEntity _livEnt7
 											? _livEnt7.m_21206_()
@@ -207,7 +206,7 @@ public class ReadNotesFromBookFluteProcedure {
 						if (world instanceof Level _level1) {
 							if (!_level1.m_5776_()) {
 								_level1.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.flute")),
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.flute")),
 										SoundSource.NEUTRAL, 1, (float) Math.pow(2, ((entity instanceof LivingEntity _livEnt8
 												? _livEnt8.m_21206_()
 												: ItemStack.f_41583_).m_41784_()
@@ -216,7 +215,7 @@ public class ReadNotesFromBookFluteProcedure {
 														: ItemStack.f_41583_).m_41784_().m_128459_("playingNote")))) / 12)));
 							} else {
 								_level1.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.flute")),
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.flute")),
 										SoundSource.NEUTRAL, 1, (float) Math.pow(2, ((entity instanceof LivingEntity _livEnt8
 												? _livEnt8.m_21206_()
 												: ItemStack.f_41583_).m_41784_()
