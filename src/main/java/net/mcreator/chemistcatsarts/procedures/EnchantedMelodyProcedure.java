@@ -22,8 +22,8 @@ public class EnchantedMelodyProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		ItemStack paper = entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_;
 		if (!world.m_5776_() && entity instanceof LivingEntity _livEnt) {
+			ItemStack paper = _livEnt.m_21206_();
 			int cureWounds = EnchantmentHelper.m_44843_(ChemistcatsArtsModEnchantments.CURE_WOUNDS.get(), paper);
 			if (cureWounds > 0)
 				_livEnt.m_5634_(4 * cureWounds);
